@@ -1,0 +1,21 @@
+package com.galmero.english;
+
+import android.content.Context;
+
+/**
+ * The sound list is empty, so no entry here has a clip.
+ */
+public class InitBusinessParser extends Language {
+
+	public InitBusinessParser(Context context) {
+		super(context);
+		mContext = context;
+	}
+
+	@Override
+	public int[] init_kr_word_sound() {
+		int[] sound_array = {};
+		return sound_array;
+	}
+
+}
