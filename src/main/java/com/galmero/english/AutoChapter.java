@@ -108,6 +108,8 @@ public class AutoChapter extends LinearLayout {
 		int[] eng_mini_test_cases=datastore.eng_mini_test_cases;	//영어
 
 		int[][] sound_mini_test_cases = datastore.sound_mini_test_cases;	//사운드	
+		datastore.parse_array(kr_mini_test_cases, eng_mini_test_cases, sound_mini_test_cases);
+		split_word(datastore.data_kr_phrase, datastore.data_eng_phrase, datastore.data_sound_array);
 
 	}
 

@@ -131,6 +131,7 @@ public class English extends Activity {
 		// screen_height.
 		set_high_low_resolution();
 		menu_page();
+		set_animation();
 
 	}
 

@@ -364,6 +364,10 @@ public class MainPage extends LinearLayout {
 		int eng_mini_test_cases[] = entireData.eng_mini_test_cases;
 		int sound_mini_test_cases[][] = entireData.sound_mini_test_cases;
 
+		entireData.parse_array(kr_mini_test_cases, eng_mini_test_cases, sound_mini_test_cases);
+		kr_phrase = entireData.data_kr_phrase;
+		eng_phrase = entireData.data_eng_phrase;
+		sound_array = entireData.data_sound_array;
 	}
 
 	/**
@@ -497,6 +501,7 @@ public class MainPage extends LinearLayout {
 			}
 		});
 		number.setGravity(Gravity.CENTER);
+		number_layout.addView(number);
 
 	}
 
@@ -717,6 +722,15 @@ public class MainPage extends LinearLayout {
 		auto_button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
+				freeSound();
+				// A press starts auto-play from the current phrase; a press while it runs stops it.
+				if (auto_status == AUTO_OFF) {
+					auto_status = AUTO_ON;
+					auto_button.setImageResource(R.drawable.autoon);
+					dummy = count;
+					handler.post(auto_thread);
+				} else
+					auto_stop();
 			}
 		});
 
@@ -900,8 +914,8 @@ public class MainPage extends LinearLayout {
 
 	/**
 	 * One auto-play step. It stops once count reaches the last index. Otherwise it plays and shows
-	 * index dummy, then moves count to it. dummy starts at 0, and sound_choice picks a recording
-	 * or speech.
+	 * index dummy, then moves count to it. dummy starts at the phrase shown when auto is pressed,
+	 * and sound_choice picks a recording or speech.
 	 */
 	public void auto() {
 
@@ -930,7 +944,6 @@ public class MainPage extends LinearLayout {
 		auto_status = AUTO_OFF;
 		auto_button.setImageResource(R.drawable.autooff);
 		if (auto_thread != null) {
-			auto_thread = null;
 			handler.removeCallbacks(auto_thread);
 		}
 
@@ -949,9 +962,11 @@ public class MainPage extends LinearLayout {
 				Log.e("SpeakEnglish", "auto_thread failed", e);
 			}
 
-			// wait longer for longer phrases
-			int delayTime = (int) (eng_phrase[count].length() * 470);
-			handler.postDelayed(auto_thread, delayTime);
+			// wait longer for longer phrases; nothing is posted once auto() has stopped
+			if (auto_status == AUTO_ON) {
+				int delayTime = (int) (eng_phrase[count].length() * 470);
+				handler.postDelayed(auto_thread, delayTime);
+			}
 		}// end of run
 	};
 

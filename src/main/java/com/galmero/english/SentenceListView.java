@@ -304,6 +304,7 @@ public class SentenceListView extends LinearLayout {
 
 		final EditText edittext = new EditText(mContext);
 
+		word_layout.addView(exit_button);
 		word_layout.addView(edittext);
 
 		word_layout.addView(new Ads((Activity) mContext));// add ads
@@ -338,10 +339,11 @@ public class SentenceListView extends LinearLayout {
 					String str = edittext.getText().toString();
 					search_words_by_words_by_english_korean(str);
 					// With no match, the query text is replaced by a message and the full list
-					// comes back.
+					// comes back, its rows playing their own clips again.
 					if (key_words.length == 0) {
 						edittext.setText("no search results");
 						merge_words = original_words;
+						search_result_sound_array = sound_array;
 					} else {
 						merge_words = new String[key_words.length];
 						for (int i = 0; i < key_words.length; i++) {

@@ -91,6 +91,10 @@ public class Test extends LinearLayout{
 		int kr_topic_names[] = data.kr_mini_test_cases ;  
 		int eng_topic_names[] = data.eng_mini_test_cases ;  
 		 int sound_names[][] = data.sound_mini_test_cases ; 
+		data.parse_array(kr_topic_names, eng_topic_names, sound_names);
+		kr_phrase = data.data_kr_phrase;
+		eng_phrase = data.data_eng_phrase;
+		sound_array = data.data_sound_array;
 	}
 	/**
 	 * Flattens every topic into three parallel arrays so that index i holds the same item in each.
