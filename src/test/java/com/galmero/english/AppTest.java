@@ -106,12 +106,14 @@ public abstract class AppTest {
 		idle();
 	}
 
-	/** The clip of the player created last, or 0; it must have been started. */
+	/** The clip of the player created last, or 0; it must have been started (playing or played). */
 	int last_played() {
 		if (players.isEmpty())
 			return 0;
 		ShadowMediaPlayer last = shadowOf(players.get(players.size() - 1));
-		return last.getState() == ShadowMediaPlayer.State.STARTED ? last.getSourceResId() : -1;
+		boolean started = last.getState() == ShadowMediaPlayer.State.STARTED
+				|| last.getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED;
+		return started ? last.getSourceResId() : -1;
 	}
 
 	List<Integer> clips() {

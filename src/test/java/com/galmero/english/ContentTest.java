@@ -1,0 +1,60 @@
+package com.galmero.english;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContentTest {
+
+	@Test
+	public void every_topic_has_one_korean_and_one_english_item_per_clip() {
+		Context context = RuntimeEnvironment.getApplication();
+		Object[][] topics = {
+				{ R.array.greetingkr, R.array.greetingeng, new InitGreetingParser(context) },
+				{ R.array.travelkr, R.array.traveleng, new InitTravelParser(context) },
+				{ R.array.currencykr, R.array.currencyeng, new InitCurrencyParser(context) },
+				{ R.array.familykr, R.array.familyeng, new InitFamilyParser(context) },
+				{ R.array.housekr, R.array.houseeng, new InitHouseParser(context) },
+				{ R.array.transportationkr, R.array.transportationeng, new InitTransportationParser(context) },
+				{ R.array.foodkr, R.array.foodeng, new InitFoodParser(context) },
+				{ R.array.hospitalkr, R.array.hospitaleng, new InitHospitalParser(context) },
+				{ R.array.datekr, R.array.dateeng, new InitDateParser(context) },
+				{ R.array.numberkr, R.array.numbereng, new InitNumberParser(context) },
+				{ R.array.clotheskr, R.array.clotheseng, new InitClothesParser(context) },
+				{ R.array.businesskr, R.array.businesseng, new InitBusinessParser(context) },
+				{ R.array.conversationkr, R.array.conversationeng, new InitConversationParser(context) },
+				{ R.array.chap1kr, R.array.chap1eng, new InitChap1Parser(context) },
+				{ R.array.chap2kr, R.array.chap2eng, new InitChap2Parser(context) },
+				{ R.array.chap3kr, R.array.chap3eng, new InitChap3Parser(context) },
+				{ R.array.chap4kr, R.array.chap4eng, new InitChap4Parser(context) },
+				{ R.array.chap5kr, R.array.chap5eng, new InitChap5Parser(context) },
+				{ R.array.chap6kr, R.array.chap6eng, new InitChap6Parser(context) },
+				{ R.array.chap7kr, R.array.chap7eng, new InitChap7Parser(context) },
+				{ R.array.chap8kr, R.array.chap8eng, new InitChap8Parser(context) },
+				{ R.array.chap9kr, R.array.chap9eng, new InitChap9Parser(context) },
+				{ R.array.chap10kr, R.array.chap10eng, new InitChap10Parser(context) },
+				{ R.array.chap11kr, R.array.chap11eng, new InitChap11Parser(context) },
+				{ R.array.chap12kr, R.array.chap12eng, new InitChap12Parser(context) },
+				{ R.array.chap13kr, R.array.chap13eng, new InitChap13Parser(context) } };
+		XmlParser xml = new XmlParser(context);
+		for (Object[] topic : topics) {
+			String[] kr = xml.parser((Integer) topic[0]);
+			String[] eng = xml.parser((Integer) topic[1]);
+			int[] clips = ((Language) topic[2]).init_kr_word_sound();
+			String name = context.getResources().getResourceEntryName((Integer) topic[0]);
+			assertEquals(name, kr.length, eng.length);
+			assertEquals(name, clips.length == 0 ? 10 : clips.length, kr.length);
+			for (String phrase : kr)
+				assertFalse(name + ": " + phrase, phrase.contains("  ") || !phrase.trim().equals(phrase));
+		}
+		assertTrue(new InitBusinessParser(context).init_kr_word_sound().length == 0);
+	}
+}
