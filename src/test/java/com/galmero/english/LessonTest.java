@@ -64,6 +64,9 @@ public class LessonTest extends AppTest {
 		shows(30, 30, kr[29], eng[29]);
 		assertEquals(R.raw.travel30, last_played());
 
+		press(R.drawable.list);
+		assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+				"\nWould you like to try Pro Version?\n"));
 		press(R.drawable.exit);
 		assertNotNull(text(screen(), "By Category"));
 
