@@ -2,7 +2,7 @@
 # Packs src/main/AndroidManifest.xml, src/main/res and src/main/assets into target/english.apk
 # with Debian's aapt. aapt numbers resources in its own order, so each present resource is pinned
 # to the id that the committed R.java gives it: a values/public.xml in an overlay folder, made
-# from aapt's symbol list joined with R.java. No R.java is generated.
+# from the resource list of a first pack joined with R.java. No R.java is generated.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 framework=/usr/share/android-framework-res/framework-res.apk
@@ -10,7 +10,7 @@ r_java=src/main/java/com/galmero/english/R.java
 symbols=target/res-symbols
 overlay=target/res-overlay
 rm -rf "$symbols" "$overlay"
-mkdir -p "$symbols" "$overlay/values" src/main/assets
+mkdir -p "$symbols" "$overlay/values"
 
 # what exists, "type name" a line, from a first pack in aapt's own numbering
 aapt package -f -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets \
