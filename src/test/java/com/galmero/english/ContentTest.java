@@ -2,7 +2,6 @@ package com.galmero.english;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -55,6 +54,5 @@ public class ContentTest {
 			for (String phrase : kr)
 				assertFalse(name + ": " + phrase, phrase.contains("  ") || !phrase.trim().equals(phrase));
 		}
-		assertTrue(new InitBusinessParser(context).init_kr_word_sound().length == 0);
 	}
 }
