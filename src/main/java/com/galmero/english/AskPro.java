@@ -1,6 +1,7 @@
 package com.galmero.english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -8,6 +9,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
 import android.text.util.Linkify;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -91,10 +93,14 @@ public class AskPro {
 				// Open the Pro version in the market
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				// The market scheme needs a store app to handle it; if none is installed,
-				// startActivity throws ActivityNotFoundException.
+				// nothing opens.
 				intent.setData(Uri.parse("market://details?id=com.galmero.pro3"));
 				// The dialog is not dismissed here, so it stays open behind the store page.
-				context.startActivity(intent);
+				try {
+					context.startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					Log.e("AskPro", "no app store", e);
+				}
 			}
 		});
 		              

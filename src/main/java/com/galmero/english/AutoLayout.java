@@ -298,8 +298,8 @@ public class AutoLayout extends LinearLayout {
 				if (mNo == count) {
 					if(media.isPlaying()){
 						media.stop();
-						media.release();
 					}
+					media.release();
 					media       = MediaPlayer.create(mContext, R.raw.success);
 					media.start();
 					
@@ -311,8 +311,8 @@ public class AutoLayout extends LinearLayout {
 					if (count == (no_split - 1)) {
 						if(media.isPlaying()){
 							media.stop();
-							media.release();
 						}
+						media.release();
 						media       = MediaPlayer.create(mContext, R.raw.drop);
 						media.start();
 						AutoChapter.SOUND_STATUS = AutoChapter.SOUND_ON;
@@ -338,6 +338,12 @@ public class AutoLayout extends LinearLayout {
 			// Indexes of 20 or more play nothing.
 			if(m_count < MAX_SOUND_NUMBER) {
 				MediaPlayer click_sound = MediaPlayer.create(mContext, AutoChapter.sound_array[m_count]);
+				// Nothing else holds this player, so it releases itself when the clip ends.
+				click_sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
 				click_sound.start();
 			} 
 		}

@@ -302,6 +302,7 @@ public class Flip3by3 extends Activity {
 			//------------------------LOSE 숫자 결정-----------------------------
 			no_lose_array = new int[no_of_lose];
 			for (int mm = 0; mm < no_lose_array.length; mm++) { 
+				no_lose_array[mm] = -1; // no card number is -1, so card 0 can be drawn too
 			}	
 			
 			int final_lose_count = 0 ; 
@@ -369,8 +370,8 @@ public class Flip3by3 extends Activity {
 			}                            
 			for (int k = 0; k < result.length; k++) {
 				int temporary = result[k];   
-				// The swap target comes from nextInt(length-1), so it lies in 0..length-2.
-				int random_nu = random.nextInt(length-1); 
+				// The swap target comes from nextInt(length), so it lies in 0..length-1.
+				int random_nu = random.nextInt(length); 
 				result[k] = result[random_nu];
 				result[random_nu] = temporary;
 			}    
@@ -416,6 +417,7 @@ public class Flip3by3 extends Activity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {   
     	if (keyCode == KeyEvent.KEYCODE_BACK) {
+    		freeSound();
     		finish();
     		return true;
     	}   return super.onKeyDown(keyCode, event); 
@@ -586,12 +588,12 @@ public class Flip3by3 extends Activity {
 		public void sound_start_success() {
 			freeSound();
 			// Stored in fail_sound so that freeSound releases it.
-			fail_sound = MediaPlayer.create(mContext , R.raw.magic);
+			fail_sound = MediaPlayer.create(mContext , R.raw.congratulationsound);
 			fail_sound.start();
 		}
 		public void sound_start_fail() {
 			freeSound();
-			fail_sound = MediaPlayer.create(mContext , R.raw.congratulationsound);
+			fail_sound = MediaPlayer.create(mContext , R.raw.magic);
 			fail_sound.start();
 		}
 	//--------------------------------------------------------------------------------------------------------

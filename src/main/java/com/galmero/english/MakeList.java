@@ -205,11 +205,9 @@ public class MakeList extends LinearLayout{
 		
 	}
 	public void auto_thread_eng_stop() {
-		auto_thread_eng.stop();
 		handler_eng.removeCallbacks(auto_thread_eng);
 	}
 	public void auto_thread_kr_stop() {
-		if(auto_thread_kr!=null)auto_thread_kr.stop();
 		if(handler_kr!=null)handler_kr.removeCallbacks(auto_thread_kr);
 	}
 	public void auto_stop_kr() {		

@@ -20,15 +20,8 @@ class Sp implements TextToSpeech.OnInitListener {
 		mContext = context;
 		text_to_read = text;
 		
-		// The engine is not ready yet at this point, so speaking waits for onInit.
+		// The engine is not ready yet at this point, so the language and speaking wait for onInit.
 		tts = new TextToSpeech(mContext, this);
-
-		int result = tts.setLanguage(Locale.KOREAN);
-		if (result == TextToSpeech.LANG_MISSING_DATA
-				|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
-			Log.e("WriteEnglishOne", "Language is not available.");
-		}
-		Log.e("WriteEnglishOne", "Language is available.");
 	}
 
 	public void stop_tts() {
@@ -36,6 +29,7 @@ class Sp implements TextToSpeech.OnInitListener {
 			if (tts.isSpeaking()) {
 				tts.stop();
 			}
+			tts.shutdown();
 			// After a stop, tts is null, so a late onInit speaks nothing and this instance stays
 			// silent.
 			tts = null;
@@ -45,8 +39,15 @@ class Sp implements TextToSpeech.OnInitListener {
 	@Override
 	public void onInit(int initStatus) {
 		if (initStatus == TextToSpeech.SUCCESS) {
-			if (tts != null)
+			if (tts != null) {
+				int result = tts.setLanguage(Locale.KOREAN);
+				if (result == TextToSpeech.LANG_MISSING_DATA
+						|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
+					Log.e("WriteEnglishOne", "Language is not available.");
+				}
+				Log.e("WriteEnglishOne", "Language is available.");
 				tts.speak(text_to_read, TextToSpeech.QUEUE_FLUSH, null);
+			}
 		}
 	}
 }

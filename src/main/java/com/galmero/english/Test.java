@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import java.util.Locale;
 
 /**
  * Screen that steps through parallel phrase arrays. kr_phrase, eng_phrase and sound_array must be
@@ -455,6 +454,7 @@ public class Test extends LinearLayout{
 	           c1_button.setImageResource(R.drawable.c1);
 	           c1_button.setOnClickListener(new OnClickListener() {			
 	        		public void onClick(View v) {
+						freeSound();
 						count = 0;
 						set_count_word_voice(count);						
 	           }
@@ -465,6 +465,7 @@ public class Test extends LinearLayout{
 	           c2_button.setImageResource(R.drawable.c2);
 	           c2_button.setOnClickListener(new OnClickListener() {			
 	        		public void onClick(View v) {
+						freeSound();
 						// Integer division: a length of 9 jumps to index 4.
 						count = kr_phrase.length/2;
 						set_count_word_voice(count);						
@@ -661,12 +662,10 @@ public class Test extends LinearLayout{
 	   }
 	  
 	  /**
-	   * Passes Locale.KOREAN to getString as a format argument; it does not choose which resource
-	   * locale is used.
+	   * Reads the resource as the Korean locale has it.
 	   */
 	  public String toString(int resid) {
-		 return mContext.getResources().getString(resid,
-		                     Locale.KOREAN);
+		 return new Language(mContext).toString_Kr(resid);
 		 }
 
 	  /**

@@ -1,21 +1,26 @@
 package com.galmero.english;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 public class Flip3by3Test extends AppTest {
 	Flip3by3 game;
@@ -77,11 +82,25 @@ public class Flip3by3Test extends AppTest {
 	}
 
 	@Test
+	public void any_card_can_be_the_wizard() {
+		Set<Integer> wizards = new HashSet<>();
+		for (int games = 0; games < 200; games++) {
+			game.set_a_pair_of_image_data(3, 3, 1);
+			wizards.add(game.no_lose_array[0]);
+		}
+		assertEquals(Set.of(0, 1, 2, 3, 4, 5, 6, 7, 8), wizards);
+		assertArrayEquals(new int[] { 0 }, game.get_random_number(0, 0));
+	}
+
+	@Test
 	public void eng_speaks_the_card_and_the_sound_effects_toggle() {
 		click(game.eng_sound_button);
 		Flip3by3.WordGame card = cards(game.WIN).get(0);
 		click(card.image1);
 		assertEquals(game.eng_phrase[card.no], spoken());
+		TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+		click(cards(game.WIN).get(1).image1);
+		assertTrue(shadowOf(engine).isShutdown());
 
 		assertEquals(R.drawable.soundeffect, shadowOf(game.soundeffect_button.getBackground()).getCreatedFromResId());
 		click(game.soundeffect_button);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -16,6 +17,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class QuizTest extends AppTest {
 
@@ -51,9 +53,13 @@ public class QuizTest extends AppTest {
 
 		for (int i = 0; i < words.length; i++) {
 			assertFalse(sound.isEnabled());
+			MediaPlayer finished = players.get(players.size() - 1);
 			touch(piece(words[i]), MotionEvent.ACTION_DOWN, 1, 1);
 			assertNotNull(text(screen(), "(" + (i + 1) + ") " + words[i]));
 			assertEquals(i + 1 < words.length ? R.raw.success : R.raw.drop, last_played());
+			if (i > 0)
+				assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
+			wait_for(300);
 		}
 		assertTrue(sound.isEnabled());
 		click(sound);
