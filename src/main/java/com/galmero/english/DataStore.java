@@ -53,7 +53,13 @@ public class DataStore {
 
 
     int[][] sound_names_by_all_test={
-            new InitTravelParser(mContext).init_kr_word_sound()
+            new InitChap9Parser(mContext).init_kr_word_sound()
+            ,new InitChap10Parser(mContext).init_kr_word_sound()
+            ,new InitChap11Parser(mContext).init_kr_word_sound()
+            ,new InitChap12Parser(mContext).init_kr_word_sound()
+            ,new InitChap13Parser(mContext).init_kr_word_sound()
+            ,new InitGreetingParser(mContext).init_kr_word_sound()
+            ,new InitTravelParser(mContext).init_kr_word_sound()
             ,new InitCurrencyParser(mContext).init_kr_word_sound()
             ,new InitFamilyParser(mContext).init_kr_word_sound()
             ,new InitHouseParser(mContext).init_kr_word_sound()
@@ -61,6 +67,7 @@ public class DataStore {
             ,new InitFoodParser(mContext).init_kr_word_sound()
             ,new InitHospitalParser(mContext).init_kr_word_sound()
             ,new InitBusinessParser(mContext).init_kr_word_sound()
+            ,new InitConversationParser(mContext).init_kr_word_sound()
             ,new InitNumberParser(mContext).init_kr_word_sound()
             ,new InitClothesParser(mContext).init_kr_word_sound()
             ,new InitDateParser(mContext).init_kr_word_sound()
@@ -89,7 +96,8 @@ public class DataStore {
             R.array.chap9eng,R.array.chap10eng,R.array.chap11eng,R.array.chap12eng,R.array.chap13eng};
 
     int[][] sound_names_by_all_mainpage={
-            new InitTravelParser(mContext).init_kr_word_sound()
+            new InitGreetingParser(mContext).init_kr_word_sound()
+            ,new InitTravelParser(mContext).init_kr_word_sound()
             ,new InitCurrencyParser(mContext).init_kr_word_sound()
             ,new InitFamilyParser(mContext).init_kr_word_sound()
             ,new InitHouseParser(mContext).init_kr_word_sound()
@@ -97,9 +105,18 @@ public class DataStore {
             ,new InitFoodParser(mContext).init_kr_word_sound()
             ,new InitHospitalParser(mContext).init_kr_word_sound()
             ,new InitBusinessParser(mContext).init_kr_word_sound()
+            ,new InitConversationParser(mContext).init_kr_word_sound()
             ,new InitNumberParser(mContext).init_kr_word_sound()
             ,new InitClothesParser(mContext).init_kr_word_sound()
             ,new InitDateParser(mContext).init_kr_word_sound()
+            ,new InitChap1Parser(mContext).init_kr_word_sound()
+            ,new InitChap2Parser(mContext).init_kr_word_sound()
+            ,new InitChap3Parser(mContext).init_kr_word_sound()
+            ,new InitChap4Parser(mContext).init_kr_word_sound()
+            ,new InitChap5Parser(mContext).init_kr_word_sound()
+            ,new InitChap6Parser(mContext).init_kr_word_sound()
+            ,new InitChap7Parser(mContext).init_kr_word_sound()
+            ,new InitChap8Parser(mContext).init_kr_word_sound()
             ,new InitChap9Parser(mContext).init_kr_word_sound()
             ,new InitChap10Parser(mContext).init_kr_word_sound()
             ,new InitChap11Parser(mContext).init_kr_word_sound()
@@ -137,6 +154,7 @@ public class DataStore {
             ,new InitChap11Parser(mContext).init_kr_word_sound()
             ,new InitChap12Parser(mContext).init_kr_word_sound()
             ,new InitChap13Parser(mContext).init_kr_word_sound()
+            ,new InitGreetingParser(mContext).init_kr_word_sound()
             ,new InitTravelParser(mContext).init_kr_word_sound()
             ,new InitCurrencyParser(mContext).init_kr_word_sound()
             ,new InitFamilyParser(mContext).init_kr_word_sound()
@@ -145,6 +163,7 @@ public class DataStore {
             ,new InitFoodParser(mContext).init_kr_word_sound()
             ,new InitHospitalParser(mContext).init_kr_word_sound()
             ,new InitBusinessParser(mContext).init_kr_word_sound()
+            ,new InitConversationParser(mContext).init_kr_word_sound()
             ,new InitNumberParser(mContext).init_kr_word_sound()
             ,new InitClothesParser(mContext).init_kr_word_sound()
             ,new InitDateParser(mContext).init_kr_word_sound()};
@@ -160,7 +179,8 @@ public class DataStore {
             R.array.numbereng,R.array.clotheseng,R.array.dateeng};
 
 
-    int[][] sound_names_by_category={new InitTravelParser(mContext).init_kr_word_sound()
+    int[][] sound_names_by_category={new InitGreetingParser(mContext).init_kr_word_sound()
+            ,new InitTravelParser(mContext).init_kr_word_sound()
             ,new InitCurrencyParser(mContext).init_kr_word_sound()
             ,new InitFamilyParser(mContext).init_kr_word_sound()
             ,new InitHouseParser(mContext).init_kr_word_sound()
@@ -168,6 +188,7 @@ public class DataStore {
             ,new InitFoodParser(mContext).init_kr_word_sound()
             ,new InitHospitalParser(mContext).init_kr_word_sound()
             ,new InitBusinessParser(mContext).init_kr_word_sound()
+            ,new InitConversationParser(mContext).init_kr_word_sound()
             ,new InitNumberParser(mContext).init_kr_word_sound()
             ,new InitClothesParser(mContext).init_kr_word_sound()
             ,new InitDateParser(mContext).init_kr_word_sound()};

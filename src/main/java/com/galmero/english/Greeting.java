@@ -340,6 +340,7 @@ public class Greeting extends LinearLayout {
             }
         });
         number.setGravity(Gravity.CENTER);
+        number_layout.addView(number);
     }
 
     public void set_count_title(int no) {

@@ -38,13 +38,13 @@ public class InitHospitalParser extends Language {
 	@SuppressLint("NewApi")
 	@Override
 	public String toString_Kr(int data) {
-		return mContext.getResources().getString(data, Locale.KOREAN);
+		return toString_in(data, Locale.KOREAN);
 	}
 	
 	@SuppressLint("NewApi")
 	@Override
 	public String toString_Eng(int data) {
-		return mContext.getResources().getString(data, Locale.ENGLISH);
+		return toString_in(data, Locale.ENGLISH);
 	}
 
 }

@@ -2,6 +2,7 @@ package com.galmero.english;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.Configuration;
 
 import java.util.Locale;
 
@@ -38,15 +39,21 @@ public class Language {
 	}
 	
 	/**
-	 * The Locale is passed as the argument after the resource id.
+	 * Reads the resource as the given locale has it, whatever the device's language is.
 	 */
 	@SuppressLint("NewApi")
 	public String toString_Kr(int data) {
-		return mContext.getResources().getString(data, Locale.KOREAN);
+		return toString_in(data, Locale.KOREAN);
 	}
 	
 	@SuppressLint("NewApi")
 	public String toString_Eng(int data) {
-		return mContext.getResources().getString(data, Locale.ENGLISH);
+		return toString_in(data, Locale.ENGLISH);
+	}
+
+	String toString_in(int data, Locale locale) {
+		Configuration configuration = new Configuration(mContext.getResources().getConfiguration());
+		configuration.setLocale(locale);
+		return mContext.createConfigurationContext(configuration).getResources().getString(data);
 	}
 }

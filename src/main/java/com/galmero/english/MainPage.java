@@ -123,7 +123,7 @@ public class MainPage extends LinearLayout {
 
 			for (int k = 0; k < length; k++) {
 				int temporary = result[k];
-				int index = random.nextInt(length - 1);
+				int index = random.nextInt(length);
 				result[k] = result[index];
 				result[index] = temporary;
 			}
@@ -924,6 +924,7 @@ public class MainPage extends LinearLayout {
 			auto_stop();
 		} else {
 
+			freeSound();
 			if (sound_choice == NATIVE) {
 				click_sound = MediaPlayer.create(mContext, sound_array[dummy]);
 				click_sound.start();

@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -94,7 +93,7 @@ public class SentenceListView extends LinearLayout {
 			}
 			for (int i = 0; i < n; i++) {
 				temp = index[i];
-				int swap = random.nextInt(n - 1);
+				int swap = random.nextInt(n);
 				index[i] = index[swap];
 				index[swap] = temp;
 			}
@@ -366,10 +365,11 @@ public class SentenceListView extends LinearLayout {
 	 */
 	public void display_data_search() {
 		if (merge_words.length != 0 && merge_words.length < 5) {
+			String[] rows = merge_words;
 			merge_words = new String[20];
 			for (int i = 0; i < 20; i++) {
-				if (i < key_words.length)
-					merge_words[i] = key_words[i];
+				if (i < rows.length)
+					merge_words[i] = rows[i];
 				else
 					merge_words[i] = "";
 			}
@@ -422,10 +422,11 @@ public class SentenceListView extends LinearLayout {
 	 */
 	public void display_data() {
 		if (merge_words.length != 0 && merge_words.length < 5) {
+			String[] rows = merge_words;
 			merge_words = new String[20];
 			for (int i = 0; i < 20; i++) {
-				if (i < key_words.length)
-					merge_words[i] = key_words[i];
+				if (i < rows.length)
+					merge_words[i] = rows[i];
 				else
 					merge_words[i] = "";
 			}
@@ -449,7 +450,7 @@ public class SentenceListView extends LinearLayout {
 				final TextView textView = (TextView) super.getView(position,
 						convertView, parent);
 				String string = textView.getText().toString();
-				string.replaceAll("\n\n", "\n");
+				string = string.replaceAll("\n\n", "\n");
 				textView.setText(string);
 				textView.setOnClickListener(new View.OnClickListener() {
 					@Override
@@ -457,9 +458,12 @@ public class SentenceListView extends LinearLayout {
 						freeSound();
 						arg0.setBackgroundColor(Color.LTGRAY);
 						String temp = textView.getText().toString();
-						click_sound = MediaPlayer.create(mContext,
-								sound_array[position]);
-						click_sound.start();
+						// Blank padding rows have no phrase, so tapping them plays nothing.
+						if (!temp.matches("")) {
+							click_sound = MediaPlayer.create(mContext,
+									sound_array[position]);
+							click_sound.start();
+						}
 
 					}
 				});
@@ -664,11 +668,11 @@ public class SentenceListView extends LinearLayout {
 	}
 
 	public String toString(int i) {
-		return mContext.getResources().getString(i, Locale.KOREAN);
+		return new Language(mContext).toString_Kr(i);
 	}
 
 	public void showToast(String msg) {
-		Toast.makeText(mContext, msg, 10).show();
+		Toast.makeText(mContext, msg, Toast.LENGTH_LONG).show();
 	}
 
 }

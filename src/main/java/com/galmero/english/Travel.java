@@ -339,6 +339,7 @@ public class Travel extends LinearLayout {
 			}
 		});
 		number.setGravity(Gravity.CENTER);
+		number_layout.addView(number);
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.galmero.english;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +74,7 @@ public class LessonTest extends AppTest {
 		press("7. Clothes");
 		press(R.drawable.sound);
 		assertEquals(R.raw.clothes1, last_played());
+		assertArrayEquals(new int[] { 0 }, english.mainpage.get_random_number(0, 0));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.galmero.english;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -8,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -81,5 +83,24 @@ public class SearchListTest extends AppTest {
 		assertEquals("no search results", search.getText().toString());
 		search("좀 주세요");
 		assertEquals(1, rows_with_text().stream().filter(r -> r.contains("물 좀")).count());
+	}
+
+	@Test
+	public void a_short_list_shows_its_phrases_padded_with_blank_rows() {
+		SentenceListView view = new SentenceListView(english, 0);
+		view.kr_word = Arrays.copyOf(view.kr_word, 3);
+		view.eng_word = Arrays.copyOf(view.eng_word, 3);
+		view.sound_array = Arrays.copyOf(view.sound_array, 3);
+		english.setContentView(view.layout());
+		list = all(screen(), ListView.class).get(0);
+		assertEquals(20, list.getAdapter().getCount());
+		assertEquals(array(R.array.travelkr)[2] + "\n" + array(R.array.traveleng)[2], row(2));
+		assertEquals("", row(3));
+		tap(2);
+		assertEquals(R.raw.travel3, last_played());
+		int played = players.size();
+		tap(3);
+		assertEquals(played, players.size());
+		assertArrayEquals(new int[] { 0 }, view.get_random_number(0, 0));
 	}
 }
