@@ -82,7 +82,6 @@ public class AnimationNext  extends TransparentPanel {
 		myImageView.setClickable(true);
 		myImageView.setImageResource(R.drawable.wizard);
 		myImageView.startAnimation(animation);
-		animation.isFillEnabled();
 
 		myImageView.setOnClickListener(
 	    	    new ImageView.OnClickListener() {
@@ -100,8 +99,6 @@ public class AnimationNext  extends TransparentPanel {
 	    	    new View.OnTouchListener() {
 	    	      public boolean onTouch(View view, MotionEvent motionEvent){
 	    	    	  
-	    	        switch (motionEvent.getAction()) {
-	    	        }
 	    	        return false;
 	    	      }
 	    	    }

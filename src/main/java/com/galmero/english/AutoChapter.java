@@ -456,7 +456,6 @@ public class AutoChapter extends LinearLayout {
 
 		LinearLayout title_layout = new LinearLayout(mContext);
 		title_layout.setOrientation(LinearLayout.HORIZONTAL);
-		title_layout.setOrientation(LinearLayout.HORIZONTAL);
 		title_layout.setGravity(Gravity.CENTER);
 		
 

@@ -343,9 +343,6 @@ public class Flip3by3 extends Activity {
 									R.drawable.blackwizard  , true);
 							flag = true; 
 					    }
-						else {
-							flag = false;
-						}
 					}
 				}
 			}  

@@ -103,7 +103,6 @@ public class Greeting extends LinearLayout {
         LinearLayout title_layout = new LinearLayout(mContext);
         title_layout.setOrientation(LinearLayout.HORIZONTAL);
         title_layout.setPadding(5, 5, 5, 5);
-        title_layout.setOrientation(LinearLayout.HORIZONTAL);
         title_layout.setGravity(Gravity.CENTER);
         count_title = new TextView(mContext);
         count_title.setTextSize(count_size);

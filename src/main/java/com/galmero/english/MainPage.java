@@ -522,7 +522,6 @@ public class MainPage extends LinearLayout {
 
 		@Override
 		public void top2bottom(View v) {
-			Color.rgb(198, 227, 171);
 
 		}
 
@@ -533,8 +532,6 @@ public class MainPage extends LinearLayout {
 
 		@Override
 		public void right2left(View v) {
-
-			int color = Color.rgb(198, 227, 171);
 
 			// On the last phrase, redraw it without moving past the end.
 			if (count + 1 == kr_phrase.length) {
@@ -559,8 +556,6 @@ public class MainPage extends LinearLayout {
 
 		@Override
 		public void left2right(View v) {
-
-			int color = Color.rgb(242, 225, 169);
 
 			// Moving back from index 0 stays at 0.
 			freeSound();
@@ -618,7 +613,6 @@ public class MainPage extends LinearLayout {
 		LinearLayout title_layout = new LinearLayout(mContext);
 		title_layout.setOrientation(LinearLayout.HORIZONTAL);
 		title_layout.setPadding(5, 5, 5, 5);
-		title_layout.setOrientation(LinearLayout.HORIZONTAL);
 		title_layout.setGravity(Gravity.CENTER);
 
 		count_title = new TextView(mContext);

@@ -200,7 +200,7 @@ public class MakeList extends LinearLayout{
 	}
 	public void auto_stop_eng() {
 			
-		set_sound_off();;		
+		set_sound_off();		
 		auto_thread_eng_stop();
 		
 	}
@@ -280,7 +280,7 @@ public class MakeList extends LinearLayout{
 		// Reaching the end turns auto off, removes pending callbacks and marks the run finished
 		// for the next start.
 		if(count==eng_phrase.length) 	{ 
-			set_sound_off();;
+			set_sound_off();
 			auto_thread_kr_stop();
 			end_flag = true;
 		}		

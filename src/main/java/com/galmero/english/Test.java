@@ -295,7 +295,6 @@ public class Test extends LinearLayout{
 								
 			int j=0;
 			for(int i = 0; i < length; i++){								
-				result_array[j*2] = new String();								
 				result_array[j*2] =  kr_phrase[i];
 				result_array[j*2+1] = eng_phrase[i];
 				j++;
@@ -402,7 +401,6 @@ public class Test extends LinearLayout{
 	     	 LinearLayout title_layout = new LinearLayout(mContext);
 	    	 title_layout.setOrientation(LinearLayout.HORIZONTAL);
 	    	 title_layout.setPadding(5, 5, 5, 5);
-	    	 title_layout.setOrientation(LinearLayout.HORIZONTAL);
 	    	 title_layout.setGravity(Gravity.CENTER);
 	    	    	    	 
 	    	    	    	 
@@ -431,7 +429,7 @@ public class Test extends LinearLayout{
 										count = 0;
 										set_count_word_voice(count);		
 									}
-							};
+							}
 						});				 
 						
 						
@@ -446,7 +444,7 @@ public class Test extends LinearLayout{
 								count = count + 5;	
 								set_count_word_voice(count);		
 							}
-						};
+						}
 					});		
 						
 		           
