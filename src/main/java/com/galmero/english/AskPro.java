@@ -66,7 +66,7 @@ public class AskPro {
         SpannableStringBuilder sb = new SpannableStringBuilder();  
         for (int i = 0; i < text.length; i++) {  
             for (int j = 0; j < text[i].length; j++) {  
-                sb.append((CharSequence) text[i][j]).append(  
+                sb.append(text[i][j]).append(  
                         System.getProperty("line.separator"));  
             }  
             sb.append(System.getProperty("line.separator"));     

@@ -959,7 +959,7 @@ public class MainPage extends LinearLayout {
 
 			// wait longer for longer phrases; nothing is posted once auto() has stopped
 			if (auto_status == AUTO_ON) {
-				int delayTime = (int) (eng_phrase[count].length() * 470);
+				int delayTime = eng_phrase[count].length() * 470;
 				handler.postDelayed(auto_thread, delayTime);
 			}
 		}// end of run

@@ -20,8 +20,8 @@ import android.widget.TextView;
  */
 public class MakeList extends LinearLayout{
 
-	float count_text_size = (float) 25;
-	float text_size = (float)39;
+	float count_text_size = 25;
+	float text_size = 39;
 	int SOUND_ON = 0;
 	int SOUND_OFF =1;
 	int SOUND_STATUS = SOUND_OFF;
@@ -101,7 +101,7 @@ public class MakeList extends LinearLayout{
 		gameOptionTitle.setText(title);
 		gameOptionTitle.setTextColor(Color.BLACK);
 		gameOptionTitle.setGravity(Gravity.CENTER);
-		gameOptionTitle.setTextSize((float)35);				
+		gameOptionTitle.setTextSize(35);				
 		word_layout.addView(gameOptionTitle);
 				
 		auto_button = new ImageButton(mContext);
@@ -123,7 +123,7 @@ public class MakeList extends LinearLayout{
 					// If count is already past the last phrase, auto mode stays off.
 					if(count< eng_phrase.length) {
 						set_sound_on();
-						handler_kr.postDelayed((Runnable)auto_thread_kr, (long)2);
+						handler_kr.postDelayed(auto_thread_kr, 2);
 					}
 				} else if(auto_status==AUTO_ON) {
 					freeSound();
@@ -226,7 +226,7 @@ public class MakeList extends LinearLayout{
 	        	// count was already advanced by auto_eng, so count-1 is the phrase just spoken. A
 	        	// 10-character phrase waits 1500 ms.
 	        	int time_interval2 =  eng_phrase[count-1].length()*150;
-	        	handler_eng.postDelayed((Runnable)auto_thread_eng, (long)time_interval2);
+	        	handler_eng.postDelayed(auto_thread_eng, time_interval2);
 			}
 	    }
 	};
@@ -245,7 +245,7 @@ public class MakeList extends LinearLayout{
 	        	// count-1 is the phrase just played. An 8-character phrase waits 4000 ms before
 	        	// the next one.
 	        	int time_interval =  kr_phrase[count-1].length()*500;
-	        	handler_kr.postDelayed((Runnable)auto_thread_kr, (long)time_interval);
+	        	handler_kr.postDelayed(auto_thread_kr, time_interval);
 	        }
 	    }
 	};

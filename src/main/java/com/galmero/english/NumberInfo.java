@@ -34,7 +34,7 @@ public class NumberInfo {
 		
 		TextView aboutText = new TextView(context);
 		aboutText .setGravity(Gravity.CENTER);
-		aboutText .setTextSize((float) 20);
+		aboutText .setTextSize(20);
 		String starString ="There are two ways to read Korean numerals: \n\nthe Korean alphabet (Hangul) and \nSino-Korean system (Hanja) \n";
 		aboutText.setText(starString);
 		aboutText.setTextColor(Color.BLACK);
@@ -47,7 +47,7 @@ public class NumberInfo {
 		
 		TextView aboutText2 = new TextView(context);
 		aboutText2.setGravity(Gravity.CENTER);
-		aboutText2.setTextSize((float) 20);
+		aboutText2.setTextSize(20);
 		String starString2 ="\nHow do you know which one to use? \nIt depends on the object being counted. \n";
 		aboutText2.setText(starString2);
 		aboutText2.setTextColor(Color.BLACK);

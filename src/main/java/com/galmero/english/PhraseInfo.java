@@ -96,7 +96,7 @@ public class PhraseInfo {
 	 */
 	public TextView make_text(String text,int color) {
 		TextView aboutText = new TextView(mContext);
-		aboutText.setTextSize((float) 20);
+		aboutText.setTextSize(20);
 		String starString = text;
 		aboutText.setText(starString);
 		aboutText.setBackgroundColor(color);
@@ -106,7 +106,7 @@ public class PhraseInfo {
 	public Button make_button(String text) {
 		Button aboutText = new Button(mContext);
 		aboutText.setGravity(Gravity.CENTER);
-		aboutText.setTextSize((float) 20);
+		aboutText.setTextSize(20);
 		String starString = text;		
 		aboutText.setText(starString);
 				 

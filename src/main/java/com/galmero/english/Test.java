@@ -55,8 +55,8 @@ public class Test extends LinearLayout{
 	  /**
 	   * Both sizes go to TextView.setTextSize(float), which reads them as scaled pixels.
 	   */
-	  float count_text_size =(float)25;
-	  float text_size =(float)35;
+	  float count_text_size =25;
+	  float text_size =35;
 
 	  TextView count_title;
 
@@ -77,7 +77,7 @@ public class Test extends LinearLayout{
 	 */
 	public Test(Context context, int no ) {  
 	   super(context);	
-	   mContext = (Context) context; 
+	   mContext = context; 
 	   count = no;	  
 	   set_mini_test_cases();	   
 	   
@@ -570,7 +570,7 @@ public class Test extends LinearLayout{
 							freeSound();					
 							// freeSound() above stops any earlier speech before the English text
 							// of the current item is spoken.
-							sp = new Sp(mContext, (String)eng_phrase[count]);							
+							sp = new Sp(mContext, eng_phrase[count]);							
 						}
 					});
 		           	    	

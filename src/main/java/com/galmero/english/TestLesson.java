@@ -13,7 +13,7 @@ public class TestLesson extends LinearLayout{
 	public TestLesson(Context context, int no) {
 	   super(context);	
 
-	   mContext = (Context) context; 
+	   mContext = context; 
 	   count = no;	  
 	   
 	   setBackgroundResource(R.drawable.frontpage2);
