@@ -35,7 +35,6 @@ public class Ads extends LinearLayout {
 	 */
 	public static AdRequest getFreshAdRequest() {
 		 
-	    AdRequest adreq =  new AdRequest();
-	    return adreq;
+	    return new AdRequest();
 	}
 }

@@ -100,15 +100,11 @@ public class AutoChapter extends LinearLayout {
 	}
 	public void set_mini_test_cases(){
 
-		XmlParser data3 = new XmlParser(mContext);
 		DataStore datastore = new DataStore(mContext);
 
-		int[] kr_mini_test_cases =datastore.kr_mini_test_cases; 	//한글	
-
-		int[] eng_mini_test_cases=datastore.eng_mini_test_cases;	//영어
-
-		int[][] sound_mini_test_cases = datastore.sound_mini_test_cases;	//사운드	
-		datastore.parse_array(kr_mini_test_cases, eng_mini_test_cases, sound_mini_test_cases);
+		datastore.parse_array(datastore.kr_mini_test_cases, 	//한글
+				datastore.eng_mini_test_cases,	//영어
+				datastore.sound_mini_test_cases);	//사운드
 		split_word(datastore.data_kr_phrase, datastore.data_eng_phrase, datastore.data_sound_array);
 
 	}

@@ -262,11 +262,8 @@ public class DataStore {
      * trailing slots keep their Java defaults, null for strings and 0 for sounds. An empty topic
      * adds nothing and shifts every later entry down.
      */
-    public void parse_array(int[] kr_array, int[] eng_array, int[][] sound_array) {
+    public void parse_array(int[] kr_topic_names, int[] eng_topic_names, int[][] sound_names) {
         XmlParser xmlParser = new XmlParser(mContext);
-        int[] kr_topic_names = kr_array;
-        int[] eng_topic_names = eng_array;
-        int[][] sound_names = sound_array;
         // Only the Korean total sizes all three output arrays.
         int no_kr_topic_count = 0;
         int no_sound_count = 0;

@@ -2,7 +2,6 @@ package com.galmero.english;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -597,8 +596,7 @@ public class English extends Activity {
 
 		// When the device is offline the activity is finished. The menu below is still built and
 		// set before that takes effect.
-		NetworkStatus inAppStatus = new NetworkStatus(this);
-		if (!inAppStatus.isOnline())
+		if (!new NetworkStatus(this).isOnline())
 			force_close();
 
 		first_page_board.addView(main_page);
@@ -651,9 +649,7 @@ public class English extends Activity {
 
 	public LinearLayout lesson_layout_phrase_listview() {
 		mode = All_MODE;
-		LinearLayout layout = new SentenceLessonListView(this, 0);
-
-		return layout;
+		return new SentenceLessonListView(this, 0);
 
 	}
 
@@ -687,9 +683,7 @@ public class English extends Activity {
 	 */
 	public LinearLayout lesson_layout_test_parser2() {
 
-		LessonAuto layout = new LessonAuto(this, 0, 2);
-
-		return layout;
+		return new LessonAuto(this, 0, 2);
 
 	}
 
@@ -698,17 +692,13 @@ public class English extends Activity {
 	 */
 	public LinearLayout lesson_layout_test_parser_by_mode(int mode) {
 
-		LessonAuto layout = new LessonAuto(this, 0, mode);
-
-		return layout;
+		return new LessonAuto(this, 0, mode);
 
 	}
 
 	public LinearLayout lesson_layout_test_parser() {
 
-		LessonAuto layout = new LessonAuto(this, 0, 1);
-
-		return layout;
+		return new LessonAuto(this, 0, 1);
 
 	}
 
@@ -795,9 +785,7 @@ public class English extends Activity {
 
 	public LinearLayout lesson_layout_test() {
 
-		LinearLayout layout = new TestLesson(this, 0);
-
-		return layout;
+		return new TestLesson(this, 0);
 
 	}
 
@@ -835,8 +823,7 @@ public class English extends Activity {
 		// The width is converted to dp and compared with this bound. Example: 720 px at 320 dpi
 		// gives 720 / 2 = 360 dp, below 468, so LOW. 1280 px at 160 dpi gives 1280 dp, so TAB.
 		int tab_bound = 468;
-		final Resources resources = getResources();
-		final DisplayMetrics metrics = resources.getDisplayMetrics();
+		final DisplayMetrics metrics = getResources().getDisplayMetrics();
 		// 160 is the baseline density at which one dp equals one pixel.
 		float dp = screen_width / (metrics.densityDpi / 160f);
 		if (dp < tab_bound)

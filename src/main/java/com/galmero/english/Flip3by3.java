@@ -292,7 +292,6 @@ public class Flip3by3 extends Activity {
 		kr_sound_button.setText(" kr ");
     }
     public void set_a_pair_of_image_data(int row , int column , int no_of_lose){//문제 버튼을 만들고, 게임 규칙을 정의한다.
-    	String msg = "";
     	// Card numbers 0..row*column-1 are shuffled, and each number doubles as the card's phrase
     	// index.
     	random_array_of_no = get_random_number(0, (row*column)-1);
@@ -320,7 +319,6 @@ public class Flip3by3 extends Activity {
 				// The number is accepted only when it differs from every stored entry.
 				if(count == no_lose_array.length) {
 					no_lose_array[final_lose_count] = ran;
-					msg += " - " + no_lose_array[final_lose_count]  +" ";
 					final_lose_count++;
 					if(final_lose_count == this.no_of_lose)
 						why = false;
@@ -353,8 +351,7 @@ public class Flip3by3 extends Activity {
      */
     public int random_lose_choose(int begin , int end ) {
 		Random random = new Random();
-		int k = random_array_of_no[random.nextInt(end-begin+1)];
-		return k;
+		return random_array_of_no[random.nextInt(end-begin+1)];
     }
 //=================================================================
     public int[] get_random_number (int begin , int end) { 

@@ -357,14 +357,10 @@ public class MainPage extends LinearLayout {
 
 	public void set_mini_test_cases() {
 
-		XmlParser xml = new XmlParser(mContext);
 		DataStore entireData = new DataStore(mContext);
 
-		int kr_mini_test_cases[] = entireData.kr_mini_test_cases;
-		int eng_mini_test_cases[] = entireData.eng_mini_test_cases;
-		int sound_mini_test_cases[][] = entireData.sound_mini_test_cases;
-
-		entireData.parse_array(kr_mini_test_cases, eng_mini_test_cases, sound_mini_test_cases);
+		entireData.parse_array(entireData.kr_mini_test_cases, entireData.eng_mini_test_cases,
+				entireData.sound_mini_test_cases);
 		kr_phrase = entireData.data_kr_phrase;
 		eng_phrase = entireData.data_eng_phrase;
 		sound_array = entireData.data_sound_array;
@@ -764,7 +760,7 @@ public class MainPage extends LinearLayout {
                       			 || event.getAction()==MotionEvent.ACTION_MOVE
                       			 || event.getAction()==MotionEvent.ACTION_DOWN )
 		                	  {
-		                		  NumberInfo data = new NumberInfo(mContext); 
+		                		  new NumberInfo(mContext); 
 		                	  }
 		                	  
 		                      return false; 
@@ -897,9 +893,6 @@ public class MainPage extends LinearLayout {
 		button_layout.addView(next_button);
 
 		word_layout.addView(new Ads((Activity) mContext));
-
-		NetworkStatus cable = new NetworkStatus(mContext);
-		boolean net = cable.isOnline();
 
 		word_layout.addView(button_layout);
 

@@ -97,8 +97,7 @@ public class PhraseInfo {
 	public TextView make_text(String text,int color) {
 		TextView aboutText = new TextView(mContext);
 		aboutText.setTextSize(20);
-		String starString = text;
-		aboutText.setText(starString);
+		aboutText.setText(text);
 		aboutText.setBackgroundColor(color);
 		aboutText.setTextColor(Color.BLACK);		
 		return aboutText;
@@ -107,8 +106,7 @@ public class PhraseInfo {
 		Button aboutText = new Button(mContext);
 		aboutText.setGravity(Gravity.CENTER);
 		aboutText.setTextSize(20);
-		String starString = text;		
-		aboutText.setText(starString);
+		aboutText.setText(text);
 				 
 		aboutText.setTextColor(Color.BLACK);		
 		return aboutText;

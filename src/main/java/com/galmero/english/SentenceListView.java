@@ -335,8 +335,7 @@ public class SentenceListView extends LinearLayout {
 				if (event.getAction() == KeyEvent.ACTION_DOWN
 						&& keyCode == KeyEvent.KEYCODE_ENTER) {
 
-					String str = edittext.getText().toString();
-					search_words_by_words_by_english_korean(str);
+					search_words_by_words_by_english_korean(edittext.getText().toString());
 					// With no match, the query text is replaced by a message and the full list
 					// comes back, its rows playing their own clips again.
 					if (key_words.length == 0) {
@@ -394,7 +393,6 @@ public class SentenceListView extends LinearLayout {
 
 				final TextView textView = (TextView) super.getView(position,
 						convertView, parent);
-				String string = textView.getText().toString();
 				textView.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View arg0) {
@@ -457,9 +455,8 @@ public class SentenceListView extends LinearLayout {
 					public void onClick(View arg0) {
 						freeSound();
 						arg0.setBackgroundColor(Color.LTGRAY);
-						String temp = textView.getText().toString();
 						// Blank padding rows have no phrase, so tapping them plays nothing.
-						if (!temp.matches("")) {
+						if (!textView.getText().toString().matches("")) {
 							click_sound = MediaPlayer.create(mContext,
 									sound_array[position]);
 							click_sound.start();
@@ -558,7 +555,6 @@ public class SentenceListView extends LinearLayout {
 		int key_words_count = 0;
 
 		for (int i = 0; i < eng_word.length; i++) {
-			String eng_word_ignore_case = eng_word[i].toLowerCase();
 			if (eng_word[i].startsWith(search_word)
 					|| (eng_word[i].contains(search_word) && search_word
 							.length() > 3) || kr_word[i].startsWith(search_word)
@@ -627,12 +623,10 @@ public class SentenceListView extends LinearLayout {
 
 		int key_words_count = 0;
 
-		int total = 0;
 		for (int i = 0; i < eng_word.length; i++) {
 			String[] split_words = eng_word[i].split(" ");
 
 			for (int j = 0; j < split_words.length; j++) {
-				total++;
 				// exclude a, to , the, of in eng_word
 				if (split_words[j].matches("a") || split_words[j].matches("to")
 						|| split_words[j].matches("the")

@@ -84,13 +84,8 @@ public class Test extends LinearLayout{
 	  }
 	
 	public void set_mini_test_cases(){
-		XmlParser xparser = new XmlParser(mContext);
 		DataStore data = new DataStore(mContext);	 
-		    
-		int kr_topic_names[] = data.kr_mini_test_cases ;  
-		int eng_topic_names[] = data.eng_mini_test_cases ;  
-		 int sound_names[][] = data.sound_mini_test_cases ; 
-		data.parse_array(kr_topic_names, eng_topic_names, sound_names);
+		data.parse_array(data.kr_mini_test_cases, data.eng_mini_test_cases, data.sound_mini_test_cases);
 		kr_phrase = data.data_kr_phrase;
 		eng_phrase = data.data_eng_phrase;
 		sound_array = data.data_sound_array;
@@ -127,8 +122,7 @@ public class Test extends LinearLayout{
 		for ( int i = 0; i < kr_topic_names.length; i++) {
 				String ww[]	 = xparser.parser(kr_topic_names[i]);				
 					for( int j = 0; j < ww.length ; j++ ){
-						String word = ww[j];
-						kr_phrase[count_eng++] = word;
+						kr_phrase[count_eng++] = ww[j];
 					}				
 			}
 		
@@ -138,8 +132,7 @@ public class Test extends LinearLayout{
 		for ( int i = 0; i < eng_topic_names  .length; i++) {
 			String ww[]	 = xparser.parser(eng_topic_names[i]);				
 				for( int j = 0; j < ww.length ; j++ ){
-					String word = ww[j];
-					eng_phrase[count_kr++] = word;
+					eng_phrase[count_kr++] = ww[j];
 				}				
 		}						
 		
@@ -182,8 +175,7 @@ public class Test extends LinearLayout{
 		for ( int i = 0; i < kr_topic_names .length; i++) {
 				String ww[]	 = xparser.parser(kr_topic_names[i]);				
 					for( int j = 0; j < ww.length ; j++ ){
-						String word = ww[j];
-						kr_phrase[count_eng++] = word;
+						kr_phrase[count_eng++] = ww[j];
 					}				
 			}
 		
@@ -193,8 +185,7 @@ public class Test extends LinearLayout{
 		for ( int i = 0; i < eng_topic_names  .length; i++) {
 			String ww[]	 = xparser.parser(eng_topic_names[i]);				
 				for( int j = 0; j < ww.length ; j++ ){
-					String word = ww[j];
-					eng_phrase[count_kr++] = word;
+					eng_phrase[count_kr++] = ww[j];
 				}				
 		}						
 		
@@ -236,8 +227,7 @@ public class Test extends LinearLayout{
 		for ( int i = 0; i < kr_topic_names .length; i++) {
 				String ww[]	 = xparser.parser(kr_topic_names[i]);				
 					for( int j = 0; j < ww.length ; j++ ){
-						String word = ww[j];
-						kr_phrase[count_eng++] = word;
+						kr_phrase[count_eng++] = ww[j];
 					}				
 			}
 		
@@ -247,8 +237,7 @@ public class Test extends LinearLayout{
 		for ( int i = 0; i < eng_topic_names  .length; i++) {
 			String ww[]	 = xparser.parser(eng_topic_names[i]);				
 				for( int j = 0; j < ww.length ; j++ ){
-					String word = ww[j];
-					eng_phrase[count_kr++] = word;
+					eng_phrase[count_kr++] = ww[j];
 				}				
 		}						
 		

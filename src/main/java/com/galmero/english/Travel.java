@@ -326,14 +326,13 @@ public class Travel extends LinearLayout {
 	 * no is the 1-based chapter label and no_count is the first index of that block.
 	 */
 	public void chapter_textview(final int no, final int no_count) {
-		final int c = no_count;
 		TextView number = new TextView(mContext);
 		number.setTextSize(23.0f);
 		number.setTextColor(Color.GRAY);
 		number.setText(" [" + no + "] ");
 		number.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				count =  c ;
+				count =  no_count ;
 				set_count_word_voice(count);
 			}
 		});
