@@ -213,12 +213,12 @@ public class English extends Activity {
 			}
 		});
 
-		gameChoiceBoard1 = make_button_board(1);
+		gameChoiceBoard1 = make_button_board(LinearLayout.VERTICAL);
 
-		gameChoiceBoard_shuffled1 = make_button_board(1);
+		gameChoiceBoard_shuffled1 = make_button_board(LinearLayout.VERTICAL);
 
 		// ===============gameChoiceBoardEnd
-		gameChoiceBoardEnd = make_button_board(1);
+		gameChoiceBoardEnd = make_button_board(LinearLayout.VERTICAL);
 
 		// ============= category buttons ================
 		for (int i = 0; i < category_array2.length; i++) {
@@ -328,12 +328,12 @@ public class English extends Activity {
 			}
 		});
 
-		gameChoiceBoard1 = make_button_board(1);
+		gameChoiceBoard1 = make_button_board(LinearLayout.VERTICAL);
 
-		gameChoiceBoard_shuffled1 = make_button_board(1);
+		gameChoiceBoard_shuffled1 = make_button_board(LinearLayout.VERTICAL);
 
 		// ===============gameChoiceBoardEnd
-		gameChoiceBoardEnd = make_button_board(1);
+		gameChoiceBoardEnd = make_button_board(LinearLayout.VERTICAL);
 
 		// ============= chapter buttons ================
 		for (int i = 0; i < chapter_array2.length; i++) {
@@ -467,9 +467,7 @@ public class English extends Activity {
 		quiz_button.setImageResource(R.drawable.quiz1);
 		quiz_button.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				// Passes 0, the same value as All_MODE. The category and chapter quizzes pass 1
-				// and 2.
-				setContentView(lesson_layout_test_parser_by_mode(0));
+				setContentView(lesson_layout_test_parser_by_mode(All_MODE));
 			}
 		});
 
@@ -677,13 +675,9 @@ public class English extends Activity {
 
 	}
 
-	/**
-	 * The third argument 2 equals CHAPTER_MODE; lesson_layout_test_parser() passes 1, which equals
-	 * CATEGORY_MODE.
-	 */
 	public LinearLayout lesson_layout_test_parser2() {
 
-		return new LessonAuto(this, 0, 2);
+		return new LessonAuto(this, 0, CHAPTER_MODE);
 
 	}
 
@@ -698,7 +692,7 @@ public class English extends Activity {
 
 	public LinearLayout lesson_layout_test_parser() {
 
-		return new LessonAuto(this, 0, 1);
+		return new LessonAuto(this, 0, CATEGORY_MODE);
 
 	}
 
