@@ -27,10 +27,10 @@ import android.widget.TextView;
 public class English extends Activity {
 
 	TextView caTitle;
-	TextView shuffleTitle;
-	TransparentPanel gameChoiceBoard_shuffled1;
+	TextView chapterTitle;
+	TransparentPanel gameChoiceBoard_chapter;
 	TransparentPanel gameChoiceBoardEnd;
-	TransparentPanel gameChoiceBoard1;
+	TransparentPanel gameChoiceBoard_category;
 
 	TextView gameOptionTitle;
 	/**
@@ -81,14 +81,14 @@ public class English extends Activity {
 	static int LOW = 0;
 	static int HIGH = 1;
 	static int TAB = 2;
-	String[] category_array2 = { "Greeting", "Travel", "Number", "Currency",
+	String[] category_array = { "Greeting", "Travel", "Number", "Currency",
 			"Family", "Transportation", "Clothes", "House", "Date",
 			"Conversation", "Food", "Hospital", "Business" };
 	/**
-	 * str1 is the button label and str2 the topic passed to ButtonMyListener, so str2 must match
-	 * the names tested in make_button().
+	 * label is the button text and topic is passed to ButtonMyListener, so topic must match the
+	 * names tested in make_button().
 	 */
-	Category[] chapter_array2 = {
+	Category[] chapter_array = {
 			new Category("ch-1  phone", "Chapter-1"),
 			new Category("ch-2  finally", "Chapter-2"),
 			new Category("ch-3  how", "Chapter-3"),
@@ -103,20 +103,20 @@ public class English extends Activity {
 			new Category("ch-12  focus", "Chapter-12"),
 			new Category("ch-13  fool", "Chapter-13") };
 	public class Category {
-		String str1;
-		String str2;
+		String label;
+		String topic;
 
-		public Category(String s1, String s2) {
-			str1 = s1;
-			str2 = s2;
+		public Category(String label, String topic) {
+			this.label = label;
+			this.topic = topic;
 		}
 
-		public String get_str1() {
-			return str1;
+		public String get_label() {
+			return label;
 		}
 
-		public String get_str2() {
-			return str2;
+		public String get_topic() {
+			return topic;
 		}
 	}
 
@@ -213,17 +213,17 @@ public class English extends Activity {
 			}
 		});
 
-		gameChoiceBoard1 = make_button_board(LinearLayout.VERTICAL);
+		gameChoiceBoard_category = make_button_board(LinearLayout.VERTICAL);
 
-		gameChoiceBoard_shuffled1 = make_button_board(LinearLayout.VERTICAL);
+		gameChoiceBoard_chapter = make_button_board(LinearLayout.VERTICAL);
 
 		// ===============gameChoiceBoardEnd
 		gameChoiceBoardEnd = make_button_board(LinearLayout.VERTICAL);
 
 		// ============= category buttons ================
-		for (int i = 0; i < category_array2.length; i++) {
-			gameChoiceBoard1
-					.addView(category_make_button(i, category_array2[i]));
+		for (int i = 0; i < category_array.length; i++) {
+			gameChoiceBoard_category
+					.addView(category_make_button(i, category_array[i]));
 		}
 
 		// === quick quiz for category mode=====
@@ -262,7 +262,7 @@ public class English extends Activity {
 
 		// +++++++++++++ add board ++++++++++++++++++++++++++++++=
 		main_page.addView(caTitle);
-		main_page.addView(gameChoiceBoard1);
+		main_page.addView(gameChoiceBoard_category);
 		// ==== add Ads and Exit to the board
 		gameChoiceBoardEnd.addView(new Ads(this));
 		gameChoiceBoardEnd.addView(exit_button);
@@ -328,19 +328,19 @@ public class English extends Activity {
 			}
 		});
 
-		gameChoiceBoard1 = make_button_board(LinearLayout.VERTICAL);
+		gameChoiceBoard_category = make_button_board(LinearLayout.VERTICAL);
 
-		gameChoiceBoard_shuffled1 = make_button_board(LinearLayout.VERTICAL);
+		gameChoiceBoard_chapter = make_button_board(LinearLayout.VERTICAL);
 
 		// ===============gameChoiceBoardEnd
 		gameChoiceBoardEnd = make_button_board(LinearLayout.VERTICAL);
 
 		// ============= chapter buttons ================
-		for (int i = 0; i < chapter_array2.length; i++) {
-			// Chapters go into gameChoiceBoard_shuffled1, and only that board is added below the
+		for (int i = 0; i < chapter_array.length; i++) {
+			// Chapters go into gameChoiceBoard_chapter, and only that board is added below the
 			// "By Chapter" title.
-			gameChoiceBoard_shuffled1.addView(make_button(
-					chapter_array2[i].get_str1(), chapter_array2[i].get_str2()));
+			gameChoiceBoard_chapter.addView(make_button(
+					chapter_array[i].get_label(), chapter_array[i].get_topic()));
 		}
 
 		// === quick quiz for chapter mode=====
@@ -370,17 +370,17 @@ public class English extends Activity {
 			}
 		});
 
-		// ======== shuffleTitle
-		shuffleTitle = new TextView(this);
-		shuffleTitle.setBackgroundColor(Color.BLACK);
-		shuffleTitle.setTextColor(Color.WHITE);
-		shuffleTitle.setText("By Chapter");
-		shuffleTitle.setGravity(Gravity.CENTER);
-		shuffleTitle.setTextSize(25);
+		// ======== chapterTitle
+		chapterTitle = new TextView(this);
+		chapterTitle.setBackgroundColor(Color.BLACK);
+		chapterTitle.setTextColor(Color.WHITE);
+		chapterTitle.setText("By Chapter");
+		chapterTitle.setGravity(Gravity.CENTER);
+		chapterTitle.setTextSize(25);
 
 		// +++++++++++++ add board ++++++++++++++++++++++++++++++=
-		main_page.addView(shuffleTitle);
-		main_page.addView(gameChoiceBoard_shuffled1);
+		main_page.addView(chapterTitle);
+		main_page.addView(gameChoiceBoard_chapter);
 		// ==== add Ads and Exit to the board
 		gameChoiceBoardEnd.addView(new Ads(this));
 		gameChoiceBoardEnd.addView(exit_button);
@@ -651,27 +651,27 @@ public class English extends Activity {
 
 	}
 
-	AnimationTest bug;
-	AnimationNext bug2;
+	AnimationTest ring_animation;
+	AnimationNext wizard_animation;
 
 	public void animation_stop() {
 
-		if (bug != null)
-			bug.set_cancel_animation();
-		if (bug2 != null)
-			bug2.set_cancel_animation();
+		if (ring_animation != null)
+			ring_animation.set_cancel_animation();
+		if (wizard_animation != null)
+			wizard_animation.set_cancel_animation();
 
 	}
 
 	public void set_animation() {
 
-		bug = new AnimationTest(getBaseContext(), 0);
+		ring_animation = new AnimationTest(getBaseContext(), 0);
 		// Both overlays take the full screen size and stack on top of the menu inside the
 		// FrameLayout.
-		first_page_board.addView(bug.layout2(), screen_width, screen_height);
+		first_page_board.addView(ring_animation.layout2(), screen_width, screen_height);
 
-		bug2 = new AnimationNext(getBaseContext(), 0);
-		first_page_board.addView(bug2.layout2(), screen_width, screen_height);
+		wizard_animation = new AnimationNext(getBaseContext(), 0);
+		first_page_board.addView(wizard_animation.layout2(), screen_width, screen_height);
 
 	}
 
@@ -697,7 +697,7 @@ public class English extends Activity {
 	}
 
 	// category menu
-	public Button category_make_button(int chap, String title) {
+	public Button category_make_button(int index, String title) {
 
 		float text_size = 19;
 
@@ -706,7 +706,7 @@ public class English extends Activity {
 		button.setTypeface(null, Typeface.BOLD);
 		button.setTextSize(text_size);
 		// The label is numbered from 1: index 0 shows as "1. Greeting".
-		button.setText((chap + 1) + ". " + title);
+		button.setText((index + 1) + ". " + title);
 		button.setTextColor(Color.BLACK);
 		button.setBackgroundResource(R.drawable.gift);
 		button.setPadding(39, 20, 0, 20);
