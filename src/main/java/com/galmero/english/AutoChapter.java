@@ -50,7 +50,7 @@ public class AutoChapter extends LinearLayout {
 	 * is SOUND_ON.
 	 */
 	static int SOUND_STATUS = SOUND_OFF;
-	static boolean flag = false;
+	static boolean question_shown = false;
 	static MakeList makelist;
 
 	static int[] sound_array;
@@ -65,7 +65,7 @@ public class AutoChapter extends LinearLayout {
 	 * set_voice plays nothing for an index at or above this limit.
 	 */
 	int MAX_SOUND_NUMBER = 450;
-	View.OnClickListener newmylistener = new View.OnClickListener() 
+	View.OnClickListener pro_listener = new View.OnClickListener() 
 	{ 
 		@Override
 		public void onClick(View v) {
@@ -105,7 +105,7 @@ public class AutoChapter extends LinearLayout {
 		datastore.parse_array(datastore.kr_mini_test_cases, 	//한글
 				datastore.eng_mini_test_cases,	//영어
 				datastore.sound_mini_test_cases);	//사운드
-		split_word(datastore.data_kr_phrase, datastore.data_eng_phrase, datastore.data_sound_array);
+		merge_words(datastore.data_kr_phrase, datastore.data_eng_phrase, datastore.data_sound_array);
 
 	}
 
@@ -139,7 +139,7 @@ public class AutoChapter extends LinearLayout {
 	 */
 	public void set_words_by_group_by_category_chapter() 
 	{
-		XmlParser data3 = new XmlParser(mContext);
+		XmlParser xparser = new XmlParser(mContext);
 		DataStore datastore = new DataStore(mContext);
 		int[] kr_topic_names = datastore.kr_topic_names_by_all;
 		int[] eng_topic_names = datastore.eng_topic_names_by_all;
@@ -149,7 +149,7 @@ public class AutoChapter extends LinearLayout {
 		for (int i = 0; i< kr_topic_names.length ; i++) 
 		{
 
-			String[] st = data3.parser(kr_topic_names[i]); 
+			String[] st = xparser.parser(kr_topic_names[i]); 
 
 			for (int j = 0; j < st.length; j++) 
 			{
@@ -167,7 +167,7 @@ public class AutoChapter extends LinearLayout {
 		for (int i = 0; i< kr_topic_names.length; i++) {
 
 
-			String[] st = data3.parser(kr_topic_names[i]); 
+			String[] st = xparser.parser(kr_topic_names[i]); 
 			for (int j = 0; j < st.length; j++) 
 			{
 				kr_temp[what_no ++] = st[j]; 
@@ -179,7 +179,7 @@ public class AutoChapter extends LinearLayout {
 		for (int i = 0; i < eng_topic_names.length; i++) 
 		{
 
-			String[] st2 = data3.parser(eng_topic_names[i]); 
+			String[] st2 = xparser.parser(eng_topic_names[i]); 
 			for (int j = 0; j < st2.length; j++) {
 				eng_temp[what_no++ ] = st2[j]; 
 			}
@@ -197,7 +197,7 @@ public class AutoChapter extends LinearLayout {
 
 		}
 
-		split_word(kr_temp, eng_temp, sound_array_temp);
+		merge_words(kr_temp, eng_temp, sound_array_temp);
 
 	}	
 
@@ -209,7 +209,7 @@ public class AutoChapter extends LinearLayout {
 	{
 
 
-		XmlParser data3 = new XmlParser(mContext);
+		XmlParser xparser = new XmlParser(mContext);
 		DataStore datastore = new DataStore(mContext);
 		int[] kr_topic_names = datastore.kr_topic_names_by_chapter;
 		int[] eng_topic_names = datastore.eng_topic_names_by_chapter;
@@ -219,7 +219,7 @@ public class AutoChapter extends LinearLayout {
 		for (int i = 0; i< kr_topic_names.length ; i++) 
 		{
 
-			String[] st = data3.parser(kr_topic_names[i]); 
+			String[] st = xparser.parser(kr_topic_names[i]); 
 
 			for (int j = 0; j < st.length; j++) 
 			{
@@ -240,7 +240,7 @@ public class AutoChapter extends LinearLayout {
 		for (int i = 0; i< kr_topic_names.length; i++) {
 
 
-			String[] st = data3.parser(kr_topic_names[i]); 
+			String[] st = xparser.parser(kr_topic_names[i]); 
 			for (int j = 0; j < st.length; j++) 
 			{
 
@@ -253,7 +253,7 @@ public class AutoChapter extends LinearLayout {
 		for (int i = 0; i < eng_topic_names.length; i++) 
 		{
 
-			String[] st2 = data3.parser(eng_topic_names[i]); 
+			String[] st2 = xparser.parser(eng_topic_names[i]); 
 			for (int j = 0; j < st2.length; j++) {
 				eng_temp[what_no++ ] = st2[j]; 
 			}
@@ -270,7 +270,7 @@ public class AutoChapter extends LinearLayout {
 
 		}
 
-		split_word(kr_temp, eng_temp, sound_array_temp);
+		merge_words(kr_temp, eng_temp, sound_array_temp);
 
 
 
@@ -291,7 +291,7 @@ public class AutoChapter extends LinearLayout {
 	public void set_words_by_group_by_category() 
 	{
 
-		XmlParser data3 = new XmlParser(mContext);
+		XmlParser xparser = new XmlParser(mContext);
 		DataStore datastore = new DataStore(mContext);
 		int[] kr_topic_names = datastore.kr_topic_names_by_category;
 		int[] eng_topic_names = datastore.eng_topic_names_by_category;
@@ -302,7 +302,7 @@ public class AutoChapter extends LinearLayout {
 		for (int i = 0; i< kr_topic_names.length ; i++) 
 		{
 
-			String[] st = data3.parser(kr_topic_names[i]); 
+			String[] st = xparser.parser(kr_topic_names[i]); 
 
 			for (int j = 0; j < st.length; j++) 
 			{
@@ -324,7 +324,7 @@ public class AutoChapter extends LinearLayout {
 		for (int i = 0; i< kr_topic_names.length; i++) {
 
 
-			String[] st = data3.parser(kr_topic_names[i]); 
+			String[] st = xparser.parser(kr_topic_names[i]); 
 			for (int j = 0; j < st.length; j++) 
 			{
 
@@ -337,7 +337,7 @@ public class AutoChapter extends LinearLayout {
 		for (int i = 0; i < eng_topic_names.length; i++) 
 		{
 
-			String[] st2 = data3.parser(eng_topic_names[i]); 
+			String[] st2 = xparser.parser(eng_topic_names[i]); 
 			for (int j = 0; j < st2.length; j++) {
 				eng_temp[what_no++ ] = st2[j]; 
 
@@ -359,14 +359,14 @@ public class AutoChapter extends LinearLayout {
 		}
 
 
-		split_word(kr_temp, eng_temp, sound_array_temp);
+		merge_words(kr_temp, eng_temp, sound_array_temp);
 
 	}	
 
 
 
 	// 영어와 한글을 번갈아 가며 하나의 배열로 합친다.
-	public void split_word(String[]kr_temp, String[] eng_temp, int[] sound_array_temp) 
+	public void merge_words(String[]kr_temp, String[] eng_temp, int[] sound_array_temp) 
 	{
 
 
@@ -492,9 +492,9 @@ public class AutoChapter extends LinearLayout {
 		});
 
 
-		ImageButton forward_10_button = new ImageButton(mContext);
-		forward_10_button.setImageResource(R.drawable.forward);
-		forward_10_button.setOnClickListener(new View.OnClickListener() { 
+		ImageButton forward_button = new ImageButton(mContext);
+		forward_button.setImageResource(R.drawable.forward);
+		forward_button.setOnClickListener(new View.OnClickListener() { 
 			@Override
 			public void onClick(View v) {
 
@@ -546,7 +546,7 @@ public class AutoChapter extends LinearLayout {
 
 		ImageButton list_button = new ImageButton(mContext);
 		list_button.setImageResource(R.drawable.list);
-		list_button.setOnClickListener(newmylistener);
+		list_button.setOnClickListener(pro_listener);
 
 		ImageButton c3_button = new ImageButton(mContext);
 		c3_button.setOnClickListener(new View.OnClickListener() { 
@@ -768,7 +768,7 @@ public class AutoChapter extends LinearLayout {
 		button_layout.addView(begin_button);
 		button_layout.addView(sound_button); // sound file play 
 		button_layout.addView(eng_sound_button);
-		button_layout.addView(forward_10_button);
+		button_layout.addView(forward_button);
 		button_layout.addView(next_button);
 
 

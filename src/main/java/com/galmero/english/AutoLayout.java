@@ -62,12 +62,12 @@ public class AutoLayout extends LinearLayout {
 		layout.setOrientation(LinearLayout.VERTICAL);
 
 		// Counts spaces to choose between word mode and character mode.
-		char sentence_split_example[] = eng_sentence.toCharArray();
+		char sentence_chars[] = eng_sentence.toCharArray();
 		int no_space= 0;
 		
-		for(int i=0;i<sentence_split_example.length;i++) { 
-			char clause = sentence_split_example[i];
-			if((clause + "").equals(" ")) {
+		for(int i=0;i<sentence_chars.length;i++) { 
+			char letter = sentence_chars[i];
+			if((letter + "").equals(" ")) {
 				no_space++; 
 			}
 		}
@@ -114,19 +114,19 @@ public class AutoLayout extends LinearLayout {
 		kr.setPadding(5, 2, 5, 2);
 		kr.setTextSize(text_size-5);
 		
-		// The instruction label is added only once, while AutoChapter.flag is false; later layouts
-		// skip it.
-		if (AutoChapter.flag == false) {
+		// The instruction label is added only once, while AutoChapter.question_shown is false; later
+		// layouts skip it.
+		if (AutoChapter.question_shown == false) {
 			layout.addView(kr);
-			AutoChapter.flag = true;
+			AutoChapter.question_shown = true;
 		}
 		 
-		char sentence_split_example[] = eng_sentence.toCharArray();
+		char sentence_chars[] = eng_sentence.toCharArray();
 		int no_space= 0;
 		
-		for(int i=0;i<sentence_split_example.length;i++) { 
-			char clause = sentence_split_example[i];
-			if((clause + "").equals(" ")) {
+		for(int i=0;i<sentence_chars.length;i++) { 
+			char letter = sentence_chars[i];
+			if((letter + "").equals(" ")) {
 				no_space++; 
 			}
 		}
@@ -246,22 +246,23 @@ public class AutoLayout extends LinearLayout {
 		return sv;
 	}
 
-	// Returns the numbers from statNumber to endNumber in shuffled order, or null if the range is empty
-	public int[] get_random_number(int statNumber, int endNumber)
+	// Returns the numbers from startNumber to endNumber in shuffled order, or null if the range is
+	// empty
+	public int[] get_random_number(int startNumber, int endNumber)
 	{
 		// Seeded from the clock, so the order differs between calls.
 		Random random = new Random(System.currentTimeMillis() );
 		int[] result;
-		int temporary, randomIndex, arraySize = endNumber-statNumber+1, i = 0;
+		int temporary, randomIndex, arraySize = endNumber-startNumber+1, i = 0;
 
 		// An empty range returns null before arraySize is used.
-		if(endNumber < statNumber) return null;
+		if(endNumber < startNumber) return null;
 
 		
 		result = new int[arraySize];
 
 		
-		for(int k=statNumber; k<=endNumber; k++){
+		for(int k=startNumber; k<=endNumber; k++){
 			result[i] = k;
 			i++;
 		}

@@ -166,12 +166,12 @@ public class Flip3by3 extends Activity {
 		text_button.setTypeface(null, Typeface.BOLD);
 		text_button.setText("Click numbers, but look out for the wizard!");
 		text_button.setGravity(Gravity.CENTER);
-		ScrollView hsv = new ScrollView (this);
-		hsv.setForegroundGravity(Gravity.TOP);
-		hsv.addView(text_button);
+		ScrollView sView = new ScrollView (this);
+		sView.setForegroundGravity(Gravity.TOP);
+		sView.addView(text_button);
 		// The hint text sits in a 500 by 230 scroll area so that long phrases do not push the grid
 		// down.
-		linear.addView(hsv,500,230);
+		linear.addView(sView,500,230);
 		//============게임중 이미지 짝 쌍 보여주는 테이블============
 		TableLayout tb = new TableLayout(getBaseContext());
 		tb.setPadding(0, 20, 0, 0);
@@ -305,10 +305,10 @@ public class Flip3by3 extends Activity {
 			}	
 			
 			int final_lose_count = 0 ; 
-			boolean why = true;
+			boolean drawing = true;
 			// Draws card numbers until this.no_of_lose distinct ones are stored. A draw that
 			// matches a stored entry is retried.
-			while(why){
+			while(drawing){
 				int ran = random_lose_choose(0, (row*column)-1);
 				int count = 0;
 				for (int kk = 0; kk < no_lose_array.length; kk++) {
@@ -321,7 +321,7 @@ public class Flip3by3 extends Activity {
 					no_lose_array[final_lose_count] = ran;
 					final_lose_count++;
 					if(final_lose_count == this.no_of_lose)
-						why = false;
+						drawing = false;
 				}
 			}//-------------------------------------------------
 			// Every card starts as a WIN card. It is replaced by a LOSE wizard card if its number
@@ -439,7 +439,7 @@ public class Flip3by3 extends Activity {
 		Button image1 , image2;
 		
 		public WordGame(Context context, int count,int win_or_lose_flag,
-				String ch , int imageaa , int imagebb , boolean flag) {
+				String ch , int image1_res , int image2_res , boolean flag) {
 			mContext = context;
 			no = count;
 			isFirstImage = flag;
@@ -452,7 +452,7 @@ public class Flip3by3 extends Activity {
 			//--------------------------------------------------------
 			image2 = new Button(context);//뒷면 
 			image2.setPadding(padding, padding, padding, padding);
-			image2.setBackgroundResource(imagebb);
+			image2.setBackgroundResource(image2_res);
 			image2.setVisibility(View.GONE);
 		}
 		public void set_image1(int image) {

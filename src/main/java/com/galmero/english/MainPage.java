@@ -506,7 +506,7 @@ public class MainPage extends LinearLayout {
 
 	}
 
-	View.OnClickListener newmylistener = new View.OnClickListener() {
+	View.OnClickListener pro_listener = new View.OnClickListener() {
 		public void onClick(View v) {
 
 			display_dialog_pro();
@@ -584,7 +584,7 @@ public class MainPage extends LinearLayout {
 
 	String title;
 	int topic;
-	int dummy;
+	int auto_count;
 
 	/**
 	 * Builds the page. count_title and word are created here and must exist before
@@ -652,9 +652,9 @@ public class MainPage extends LinearLayout {
 			}
 		});
 
-		ImageButton forward_10_button = new ImageButton(mContext);
-		forward_10_button.setImageResource(R.drawable.forward);
-		forward_10_button.setOnClickListener(new View.OnClickListener() {
+		ImageButton forward_button = new ImageButton(mContext);
+		forward_button.setImageResource(R.drawable.forward);
+		forward_button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
 				auto_stop();
@@ -703,7 +703,7 @@ public class MainPage extends LinearLayout {
 
 		ImageButton list_button = new ImageButton(mContext);
 		list_button.setImageResource(R.drawable.list);
-		list_button.setOnClickListener(newmylistener);
+		list_button.setOnClickListener(pro_listener);
 		if (English.mode != English.All_MODE)
 			title_layout.addView(list_button);
 
@@ -717,7 +717,7 @@ public class MainPage extends LinearLayout {
 				if (auto_status == AUTO_OFF) {
 					auto_status = AUTO_ON;
 					auto_button.setImageResource(R.drawable.autoon);
-					dummy = count;
+					auto_count = count;
 					handler.post(auto_thread);
 				} else
 					auto_stop();
@@ -889,7 +889,7 @@ public class MainPage extends LinearLayout {
 		button_layout.addView(begin_button);
 		button_layout.addView(sound_button);
 		button_layout.addView(eng_sound_button);
-		button_layout.addView(forward_10_button);
+		button_layout.addView(forward_button);
 		button_layout.addView(next_button);
 
 		word_layout.addView(new Ads((Activity) mContext));
@@ -901,8 +901,8 @@ public class MainPage extends LinearLayout {
 
 	/**
 	 * One auto-play step. It stops once count reaches the last index. Otherwise it plays and shows
-	 * index dummy, then moves count to it. dummy starts at the phrase shown when auto is pressed,
-	 * and sound_choice picks a recording or speech.
+	 * index auto_count, then moves count to it. auto_count starts at the phrase shown when auto is
+	 * pressed, and sound_choice picks a recording or speech.
 	 */
 	public void auto() {
 
@@ -913,16 +913,16 @@ public class MainPage extends LinearLayout {
 
 			freeSound();
 			if (sound_choice == NATIVE) {
-				click_sound = MediaPlayer.create(mContext, sound_array[dummy]);
+				click_sound = MediaPlayer.create(mContext, sound_array[auto_count]);
 				click_sound.start();
 			}
 
 			if (sound_choice == TTS)
-				sp = new Sp(mContext, eng_phrase[dummy]);
+				sp = new Sp(mContext, eng_phrase[auto_count]);
 
-			set_count_word_voice(dummy);
-			count = dummy;
-			dummy++;
+			set_count_word_voice(auto_count);
+			count = auto_count;
+			auto_count++;
 
 		}
 	}

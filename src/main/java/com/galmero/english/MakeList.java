@@ -28,7 +28,7 @@ public class MakeList extends LinearLayout{
 	
 	ImageButton auto_button;	
 	TextView word;
-	Button[] button2;
+	Button[] phrase_buttons;
 	Handler handler_eng = new Handler();
 	int AUTO_OFF = 0;
 	int AUTO_ON= 1;
@@ -133,9 +133,9 @@ public class MakeList extends LinearLayout{
 			}
 		});
 		word_layout.addView(auto_button);
-		// auto_kr indexes button2 with count below eng_phrase.length, so kr_phrase must be at
+		// auto_kr indexes phrase_buttons with count below eng_phrase.length, so kr_phrase must be at
 		// least that long.
-		button2 = new Button[kr_phrase.length];
+		phrase_buttons = new Button[kr_phrase.length];
 		for(int i=0; i<kr_phrase.length;i++) {
     		Button button = new Button(mContext);
     		button.setLayoutParams(English.paramWrapWrap);
@@ -145,8 +145,8 @@ public class MakeList extends LinearLayout{
     		button.setText((i+1)+". "+kr_phrase[i]+"\n "+eng_phrase[i]);
     		// Each listener keeps its own row index for sound_array.
     		button.setOnClickListener(new NewMyListener(i,title));
-    		button2[i]= button;
-    		word_layout.addView(button2[i]);
+    		phrase_buttons[i]= button;
+    		word_layout.addView(phrase_buttons[i]);
 		}		
 		ImageButton exit_button= new ImageButton(mContext);
 		exit_button.setImageResource(R.drawable.exit);
@@ -264,15 +264,15 @@ public class MakeList extends LinearLayout{
 		if((AUTO_CLICK_COUNT%2)==0) {	
 			// An even click count highlights with back and an odd one with back2, so repeated runs
 			// alternate colours.
-			button2[count].setBackgroundResource(R.drawable.back);
+			phrase_buttons[count].setBackgroundResource(R.drawable.back);
 		}
 		if((AUTO_CLICK_COUNT%2)==1) {
-			button2[count].setBackgroundResource(R.drawable.back2);
+			phrase_buttons[count].setBackgroundResource(R.drawable.back2);
 		}
 
 		freeSound();		
 
-		// Requires count below the lengths of sound_array and button2.
+		// Requires count below the lengths of sound_array and phrase_buttons.
 		click_sound = MediaPlayer.create(mContext, sound_array[count]);
 		click_sound.start();	
 		count++;

@@ -103,12 +103,12 @@ public class PhraseInfo {
 		return aboutText;
 	}
 	public Button make_button(String text) {
-		Button aboutText = new Button(mContext);
-		aboutText.setGravity(Gravity.CENTER);
-		aboutText.setTextSize(20);
-		aboutText.setText(text);
+		Button button = new Button(mContext);
+		button.setGravity(Gravity.CENTER);
+		button.setTextSize(20);
+		button.setText(text);
 				 
-		aboutText.setTextColor(Color.BLACK);		
-		return aboutText;
+		button.setTextColor(Color.BLACK);		
+		return button;
 	}
 }

@@ -118,21 +118,21 @@ public class Test extends LinearLayout{
 		sound_array = new int[no_all_words_eng_kr]; 		
 		
 		//kr_phrase
-		int count_eng = 0 ;
+		int count_kr = 0 ;
 		for ( int i = 0; i < kr_topic_names.length; i++) {
 				String ww[]	 = xparser.parser(kr_topic_names[i]);				
 					for( int j = 0; j < ww.length ; j++ ){
-						kr_phrase[count_eng++] = ww[j];
+						kr_phrase[count_kr++] = ww[j];
 					}				
 			}
 		
 						
 		//eng_phrase
-		int count_kr = 0 ;
+		int count_eng = 0 ;
 		for ( int i = 0; i < eng_topic_names  .length; i++) {
 			String ww[]	 = xparser.parser(eng_topic_names[i]);				
 				for( int j = 0; j < ww.length ; j++ ){
-					eng_phrase[count_kr++] = ww[j];
+					eng_phrase[count_eng++] = ww[j];
 				}				
 		}						
 		
@@ -171,21 +171,21 @@ public class Test extends LinearLayout{
 		sound_array = new int[no_all_words_eng_kr]; 		
 		
 		//kr_phrase
-		int count_eng = 0 ;
+		int count_kr = 0 ;
 		for ( int i = 0; i < kr_topic_names .length; i++) {
 				String ww[]	 = xparser.parser(kr_topic_names[i]);				
 					for( int j = 0; j < ww.length ; j++ ){
-						kr_phrase[count_eng++] = ww[j];
+						kr_phrase[count_kr++] = ww[j];
 					}				
 			}
 		
 						
 		//eng_phrase
-		int count_kr = 0 ;
+		int count_eng = 0 ;
 		for ( int i = 0; i < eng_topic_names  .length; i++) {
 			String ww[]	 = xparser.parser(eng_topic_names[i]);				
 				for( int j = 0; j < ww.length ; j++ ){
-					eng_phrase[count_kr++] = ww[j];
+					eng_phrase[count_eng++] = ww[j];
 				}				
 		}						
 		
@@ -223,21 +223,21 @@ public class Test extends LinearLayout{
 		sound_array = new int[no_all_words_eng_kr]; 		
 		
 		//kr_phrase
-		int count_eng = 0 ;
+		int count_kr = 0 ;
 		for ( int i = 0; i < kr_topic_names .length; i++) {
 				String ww[]	 = xparser.parser(kr_topic_names[i]);				
 					for( int j = 0; j < ww.length ; j++ ){
-						kr_phrase[count_eng++] = ww[j];
+						kr_phrase[count_kr++] = ww[j];
 					}				
 			}
 		
 						
 		//eng_phrase
-		int count_kr = 0 ;
+		int count_eng = 0 ;
 		for ( int i = 0; i < eng_topic_names  .length; i++) {
 			String ww[]	 = xparser.parser(eng_topic_names[i]);				
 				for( int j = 0; j < ww.length ; j++ ){
-					eng_phrase[count_kr++] = ww[j];
+					eng_phrase[count_eng++] = ww[j];
 				}				
 		}						
 		
@@ -422,9 +422,9 @@ public class Test extends LinearLayout{
 						});				 
 						
 						
-						ImageButton forward_10_button = new ImageButton(mContext);					    	
-						forward_10_button.setImageResource(R.drawable.forward);    	    	
-						forward_10_button.setOnClickListener(new OnClickListener(){
+						ImageButton forward_button = new ImageButton(mContext);					    	
+						forward_button.setImageResource(R.drawable.forward);    	    	
+						forward_button.setOnClickListener(new OnClickListener(){
 							public void onClick(View arg0) {
 							freeSound();	
 							// Moves ahead five only if the result stays in range. With length 20
@@ -599,7 +599,7 @@ public class Test extends LinearLayout{
 					button_layout.addView(begin_button);
 					button_layout.addView(sound_button);     
 					button_layout.addView(eng_sound_button); 
-					button_layout.addView(forward_10_button);
+					button_layout.addView(forward_button);
 			           button_layout.addView(next_button);
 			           
 			           word_layout.addView(new Ads ((Activity) mContext));

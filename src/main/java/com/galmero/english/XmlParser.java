@@ -15,16 +15,16 @@ public class XmlParser {
 	/**
 	 * Returns the string-array resource for this id and also keeps it in phrase_array.
 	 */
-	public String[] parser(int ARRAY_EXAMPLE) {
+	public String[] parser(int array_id) {
 		Resources res = mContext.getResources();
-		phrase_array = res.getStringArray(ARRAY_EXAMPLE);
+		phrase_array = res.getStringArray(array_id);
 		return phrase_array;
 	}
 	
-	public String[] parser_old(int ARRAY_EXAMPLE){
+	public String[] parser_old(int array_id){
 	   // Wrapping the one array gives text a single section, so the loop runs once and
 	   // phrase_array ends up holding the same strings as the resource array.
-	   String[][] text = {mContext.getResources().getStringArray(ARRAY_EXAMPLE)};
+	   String[][] text = {mContext.getResources().getStringArray(array_id)};
 	   
 
 	   SpannableStringBuilder sb = new SpannableStringBuilder();
