@@ -1,21 +1,11 @@
 package com.galmero.english;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
-
-import java.util.Locale;
 
 public class InitHospitalParser extends Language {
 
-	/**
-	 * Hides Language.mContext. The constructor sets both fields to the same context, so the
-	 * overrides below read the same context the base class holds.
-	 */
-	Context mContext;
-
 	public InitHospitalParser(Context context) {
 		super(context);
-		mContext = context;
 	}
 
 	@Override
@@ -30,21 +20,6 @@ public class InitHospitalParser extends Language {
 				R.raw.hospital16, R.raw.hospital17, R.raw.hospital18, R.raw.hospital19, R.raw.hospital20 };
 
 		return s_array;
-	}
-	
-	/**
-	 * Same body as the base method, but it reads this class's own mContext.
-	 */
-	@SuppressLint("NewApi")
-	@Override
-	public String toString_Kr(int data) {
-		return toString_in(data, Locale.KOREAN);
-	}
-	
-	@SuppressLint("NewApi")
-	@Override
-	public String toString_Eng(int data) {
-		return toString_in(data, Locale.ENGLISH);
 	}
 
 }
