@@ -505,7 +505,7 @@ public class Test extends LinearLayout{
 	           title_layout.addView(exit_button);
 	           
 	           word_layout.addView(title_layout);
-	           word_layout.setGravity(android.view.Gravity.CENTER);
+	           word_layout.setGravity(Gravity.CENTER);
 						           
 	           word = new TextView(mContext); 
 	 		   word.setEnabled(false);
@@ -516,7 +516,7 @@ public class Test extends LinearLayout{
 	 		   word.setPadding(5, 5, 5, 5);	
 	 		  word.setTextSize(text_size);
 	 	   
-	 		  word.setGravity(android.view.Gravity.CENTER);
+	 		  word.setGravity(Gravity.CENTER);
 
 	    	set_word(count);
 
@@ -532,7 +532,7 @@ public class Test extends LinearLayout{
 		     	button_layout.setLayoutParams(English.paramFillWrap);
 		     	button_layout.setPadding(5, 5, 5, 0);
 		     	 button_layout.setOrientation(LinearLayout.HORIZONTAL);
-		     	button_layout.setGravity(android.view.Gravity.CENTER);
+		     	button_layout.setGravity(Gravity.CENTER);
 
 					ImageButton pre_button = new ImageButton(mContext);		        	   
 					pre_button.setImageResource(R.drawable.prev); 
