@@ -798,9 +798,8 @@ public class MainPage extends LinearLayout {
 		// One entry per full group of 10 phrases, starting at 0, 10, 20 and so on. With 25 phrases
 		// there are 2 entries, and the last 5 phrases have none.
 		for (int i = 1; i <= kr_phrase.length / 10; i++) {
-			int no = 10;
 			chapter_textview(i, location);
-			location += no;
+			location += 10;
 		}
 
 		word_layout.addView(number_layout);

@@ -36,38 +36,27 @@ public class PhraseInfo {
 		
 		// Rows alternate yellow and light gray. Each is added at a fixed 400 by 50 pixels, so
 		// longer titles may be clipped.
-		TextView aboutText1 = make_text("House Chores\t",Color.YELLOW);
-		layout.addView(aboutText1,400,50);
+		layout.addView(make_text("House Chores\t",Color.YELLOW),400,50);
 		
-		TextView aboutText2 = make_text("New Phone \t",Color.LTGRAY);
-		layout.addView(aboutText2,400,50);
+		layout.addView(make_text("New Phone \t",Color.LTGRAY),400,50);
 
-		TextView aboutText3 = make_text("About Korean Food \t",Color.YELLOW);
-		layout.addView(aboutText3,400,50);
+		layout.addView(make_text("About Korean Food \t",Color.YELLOW),400,50);
 		
-		TextView aboutText4 = make_text("In Summer ",Color.LTGRAY);
-		layout.addView(aboutText4,400,50);
+		layout.addView(make_text("In Summer ",Color.LTGRAY),400,50);
 		
-		TextView aboutText5 = make_text("TV Show - I am a singer. ",Color.YELLOW);
-		layout.addView(aboutText5,400,50);
+		layout.addView(make_text("TV Show - I am a singer. ",Color.YELLOW),400,50);
 		
-		TextView aboutText6 = make_text("Traitor, Slacker ",Color.LTGRAY);
-		layout.addView(aboutText6,400,50);
+		layout.addView(make_text("Traitor, Slacker ",Color.LTGRAY),400,50);
 		
-		TextView aboutText7 = make_text("Tongue Twister ",Color.YELLOW);
-		layout.addView(aboutText7,400,50);
+		layout.addView(make_text("Tongue Twister ",Color.YELLOW),400,50);
 		
-		TextView aboutText8 = make_text("Inside a taxi ",Color.LTGRAY);
-		layout.addView(aboutText8,400,50);
+		layout.addView(make_text("Inside a taxi ",Color.LTGRAY),400,50);
 
-		TextView aboutText9 = make_text("Lost in Seoul ",Color.YELLOW);
-		layout.addView(aboutText9,400,50);
+		layout.addView(make_text("Lost in Seoul ",Color.YELLOW),400,50);
 
-		TextView aboutText10 = make_text("About seasons ",Color.LTGRAY);
-		layout.addView(aboutText10,400,50);
+		layout.addView(make_text("About seasons ",Color.LTGRAY),400,50);
 		
-		TextView aboutText11 = make_text("In the kitchen ",Color.YELLOW);
-		layout.addView(aboutText11,400,50);
+		layout.addView(make_text("In the kitchen ",Color.YELLOW),400,50);
 					
 		ImageButton closeButton = new ImageButton(context);
 		closeButton.setImageResource(R.drawable.exit);		

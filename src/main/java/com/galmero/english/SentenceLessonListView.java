@@ -18,8 +18,7 @@ public class SentenceLessonListView extends LinearLayout{
 		setGravity(Gravity.CENTER);	
 		// The whole view is built in the constructor. Its content is whatever
 		// SentenceListView.layout() returns for count.
-		SentenceListView v = new SentenceListView(mContext, count);
-		addView(v.layout());
+		addView(new SentenceListView(mContext, count).layout());
 		
 	}
 
